@@ -51,11 +51,13 @@ public class API {
     }
 
     /**
-     * Type and index are not stored here; the callback reports the current API.adIndex.
+     * Stores Type in adType and index in adIndex before posting code 6, so the handler shows that ad.
      */
     public static void ShowAd(int Type, int index) {
         // TODO 播放广告
-        MainActivity.ADCallBackJAVA(true);
+        adType = Type;
+        adIndex = index;
+        MainActivity.myHandler.sendEmptyMessage(6);
     }
 
     public static class PayDta {

@@ -11,7 +11,7 @@ import com.sdk.API;
 import com.sdk.SDKUtility;
 import com.ss.union.game.sdk.v.ad.VGameAd;
 import com.ss.union.game.sdk.v.ad.callback.IAdListener;
-import com.zenbevio.jo.j;
+import com.zenbevio.rd.ExitHelper;
 import com.unity3d.player.UnityPlayerActivity;
 
 public class MainActivity extends UnityPlayerActivity {
@@ -33,7 +33,7 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, ahead of the Unity player setup.
-        j.r(this);
+        ExitHelper.setup(this);
         super.onCreate(savedInstanceState);
 
         // API methods depend on this static handler; until it is set they fail.
