@@ -98,7 +98,6 @@ public class MainActivity extends UnityPlayerActivity {
             if (msg.what == 6) {
                 switch (API.adType) {
                     case 0:
-                        int adIndex = API.adIndex;
                         break;
                     // Type 1 shows ad slot 4 without sending any callback on success.
                     case 1:
