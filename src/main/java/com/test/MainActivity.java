@@ -46,18 +46,18 @@ public class MainActivity extends UnityPlayerActivity {
      * Counts back presses within the last two seconds; each press schedules a decrement 2000 ms
      * later.
      */
-    private static int isExit = 0;
+    private static int backPressCount = 0;
     Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            isExit--;
+            backPressCount--;
         }
     };
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isExit++;
+            backPressCount++;
             exit();// 关闭程序
         }
         // The key event is always passed on to Unity, including back presses.
@@ -68,7 +68,7 @@ public class MainActivity extends UnityPlayerActivity {
     private void exit() {
         // First press shows the hint; a second press before the decrement arrives finishes the
         // activity.
-        if (isExit < 2) {
+        if (backPressCount < 2) {
             Toast.makeText(getApplicationContext(), "再点击一次返回退出程序", Toast.LENGTH_SHORT).show();
             handler.sendEmptyMessageDelayed(0, 2000);// 利用handler延迟发送更改状态信息
         } else {
